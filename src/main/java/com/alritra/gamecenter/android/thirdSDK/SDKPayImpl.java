@@ -1,0 +1,7 @@
+package com.alritra.gamecenter.android.thirdSDK;
+
+import com.alritra.gamesdk.event.data.PayEventData;
+
+public abstract class SDKPayImpl {
+    public abstract void pay(PayEventData.PayData payData);
+}

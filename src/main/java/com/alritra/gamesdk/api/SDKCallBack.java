@@ -1,0 +1,7 @@
+package com.alritra.gamesdk.api;
+
+public interface SDKCallBack {
+    interface Exit {
+        void callback(int code);
+    }
+}
