@@ -63,7 +63,7 @@ public class UCDJ {
         // 设置CP通知地址
         intent.putExtra("notify_url", SDKWrapper.getInstance().getServer() + "v1/pay/ucdj/callback");
         // 是否测试订单
-        intent.putExtra("debug_mode", true);
+        intent.putExtra("debug_mode", false);
 
         // pay_code is added only when chargeData contains a "payData" key.
         if (orderInfo.chargeData.has("payData")) {

@@ -66,6 +66,7 @@ public class UCDJSDKTest {
         assertEquals("o-1", intent.getStringExtra("cp_order_id"));
         assertEquals("示例游戏", intent.getStringExtra("app_name"));
         assertEquals("http://127.0.0.1:18731/v1/pay/ucdj/callback", intent.getStringExtra("notify_url"));
+        assertFalse(intent.getBooleanExtra("debug_mode", true));
         assertFalse(intent.hasExtra("pay_code"));
         assertEquals("cancel|ucdanji|支付失败|0", activity.getSharedPreferences("action_record", 0).getString("o-1", ""));
         assertEquals("订单取消", awaitToast(1));
