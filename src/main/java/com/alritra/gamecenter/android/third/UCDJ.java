@@ -80,8 +80,7 @@ public class UCDJ {
                         // success types are only logged.
                         case 101:
                             response.setMessage("00");
-                            QueryOrder queryorder = new QueryOrder();
-                            queryorder.queryOrderStatus(payData);
+                            new QueryOrder().queryOrderStatus(payData);
                             break;
                     }
                 }
