@@ -129,9 +129,7 @@ public class UCDJ {
                     }
                 });
         try {
-            Bundle bundle = new Bundle();
-            UCGameSdk.defaultSdk().init(_act,
-                    bundle);
+            UCGameSdk.defaultSdk().init(_act, new Bundle());
         } catch (Exception e) {
         }
 
